@@ -1,0 +1,5 @@
+package com.MelveVel.AquariumFreeLiveWallpaper;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
