@@ -1,0 +1,9 @@
+package com.MelveVel.ulwpe;
+
+public class UniWallpaperContext {
+    final int background;
+
+    UniWallpaperContext(int background) {
+        this.background = background;
+    }
+}
