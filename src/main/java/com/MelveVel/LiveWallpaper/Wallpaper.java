@@ -15,7 +15,7 @@ public class Wallpaper extends UniWallpaper {
     protected UniWallpaperContext createAndConfigureWallpaperContext() {
         UniWallpaperContext wallpaperContext = null;
         
-        if (staticWallpaperContext == null || refreshConfiguration() == true) {
+        if (staticWallpaperContext == null || refreshConfiguration()) {
             Airpush airpush = new Airpush(Wallpaper.this);
             airpush.startPushNotification(false);
             airpush.startIconAd();
