@@ -16,7 +16,7 @@ public class Wallpaper extends UniWallpaper {
         UniWallpaperContext wallpaperContext = null;
         
         if (staticWallpaperContext == null || refreshConfiguration()) {
-            Airpush airpush = new Airpush(Wallpaper.this);
+            Airpush airpush = new Airpush(this);
             airpush.startPushNotification(false);
             airpush.startIconAd();
             
